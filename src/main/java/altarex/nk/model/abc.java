@@ -2783,6 +2783,31 @@ public class abc extends Activity implements View.OnClickListener {
         infoLabel79 = (TextView) findViewById(R.id.textView79);
         brakeHint60Text = (TextView) findViewById(R.id.textView80);
         brakeHint150Text = (TextView) findViewById(R.id.textView81);
+        // onClick fills the per-group result rows under these names.
+        axisTxt125 = axleLoad125Text;
+        axisTxt30 = axleLoad30Text;
+        axisTxt35 = axleLoad35Text;
+        axisTxt45 = axleLoad40Text;
+        axisTxt50 = axleLoad50Text;
+        axisTxt55 = axleLoad55Text;
+        axisTxt60 = axleLoad60Text;
+        axisTxt65 = axleLoad65Text;
+        axisTxt70 = axleLoad70Text;
+        axisTxt75 = axleLoad75Text;
+        axisTxt80 = axleLoad80Text;
+        axisTxt85 = axleLoad85Text;
+        axisTxt90 = axleLoad90Text;
+        axisTxt100 = axleLoad100Text;
+        axisTxt110 = axleLoad110Text;
+        axisTxt115 = axleLoad115Text;
+        axisTxt120 = axleLoad120Text;
+        axisTxt130 = axleLoad130Text;
+        axisTxt140 = axleLoad140Text;
+        axisTxt150 = axleLoad150Text;
+        axisTxt160 = axleLoad160Text;
+        axisTxt180 = axleLoad180Text;
+        axisTxt190 = axleLoad190Text;
+        axisTxt210 = axleLoad210Text;
         // Result and label views start hidden. infoText36 is revealed by showPanels once a row of
         // the uklon list is picked.
         axleCountText.setVisibility(View.GONE);
