@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.View.OnClickListener;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -44,10 +43,10 @@ import java.util.Random;
  * animation and its label, switches panel visibility, and persists inputs and shown results in its
  * own preferences.
  *
- * Activity that refills its inputs and result rows from SharedPreferences and uses screenOpen to
+ * It refills its inputs and result rows from SharedPreferences and uses screenOpen to
  * decide whether Back closes a sub-view or leaves the screen.
  *
- * This Activity handles every click through one switch on the view id. It switches panels by
+ * It handles every click through one switch on the view id. It switches panels by
  * changing visibility rather than opening new screens, except for button8, which starts
  * blank.class with the gathered data as string extras.
  *
