@@ -176,7 +176,7 @@ public class abc extends Activity implements View.OnClickListener {
 	float factor = 0.0F;
 	/**
 	 * enj and enjPass are saved as ints under "enj" and "enj_pass".
-	 * This is the default sent as "ednj" when no "enj" value has been saved.
+	 * enj starts at the default sent as "ednj" when no "enj" value has been saved.
 	 */
 	int enj = 33;
 	int enjPass = 0;
@@ -561,10 +561,10 @@ public class abc extends Activity implements View.OnClickListener {
 	}
 
 	RadioGroup modeGroup, optionGroup;
-    /**
-     * In radioGroup's listener, radioOption3 and radioOption2 decide whether k1 is banded times 4
-     * or as entered. If neither is checked, no banding happens.
-     */
+	/**
+	 * In radioGroup's listener, radioOption3 and radioOption2 decide whether k1 is banded times 4
+	 * or as entered. If neither is checked, no banding happens.
+	 */
 	RadioButton radioOption0, radioOption1, radioOption2, radioOption3,
 			radioOption4, radioOption5, radioOption6, radioOption7,
 			radioOption8, radioOption9, radioOption10;
