@@ -20,6 +20,8 @@ public class MainActivity extends Activity {
 	
 	ListView listView;
 	private GoogleApiClient apiClient;
+	/** The style picked in the options menu, carried over the recreate that applies it. */
+	int theme;
 
 	/**
 	 * Builds the app indexing action for this screen. onStart and onStop each build a new one with
@@ -39,6 +41,9 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		theme = savedInstanceState == null ? 0 : savedInstanceState.getInt("theme");
+		if (theme != 0)
+			setTheme(theme);
 		setContentView(R.layout.start_activity);
 		
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -92,14 +97,24 @@ public class MainActivity extends Activity {
 
 		if (id == R.id.svetlaya_tema) {
 			setTheme(R.style.TextStyleDark);
+			theme = R.style.TextStyleDark;
+			recreate();
 			return true;
 		}
 		if (id == R.id.temnaya_tema) {
 			setTheme(R.style.TextStyleLight);
+			theme = R.style.TextStyleLight;
+			recreate();
 			return true;
 		}
 
 		return super.onOptionsItemSelected(item);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("theme", theme);
 	}
 
 	@Override

@@ -4,7 +4,10 @@ import static altarex.nk.model.Ui.started;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.android.gms.appindexing.AppIndex;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -39,12 +42,24 @@ public class MainActivityTest {
 		assertNull(started(main, R.id.listView1, 2));
 	}
 
+	private int menuTextColour(MainActivity activity) {
+		ListView menu = activity.findViewById(R.id.listView1);
+		return ((TextView) menu.getAdapter().getView(0, null, menu)).getCurrentTextColor();
+	}
+
 	@Test
-	public void themeItemsApplyTheirStyles() {
+	public void themeItemsRedrawTheMenuInTheirStyles() {
 		shadowOf(main).clickMenuItem(R.id.svetlaya_tema);
-		assertEquals(R.style.TextStyleDark, main.getThemeResId());
-		shadowOf(main).clickMenuItem(R.id.temnaya_tema);
-		assertEquals(R.style.TextStyleLight, main.getThemeResId());
+		shadowOf(Looper.getMainLooper()).idle();
+		MainActivity light = controller.get();
+		assertNotSame(main, light);
+		assertEquals(R.style.TextStyleDark, light.getThemeResId());
+		int lightText = menuTextColour(light);
+		shadowOf(light).clickMenuItem(R.id.temnaya_tema);
+		shadowOf(Looper.getMainLooper()).idle();
+		MainActivity dark = controller.get();
+		assertEquals(R.style.TextStyleLight, dark.getThemeResId());
+		assertTrue(Color.luminance(lightText) < Color.luminance(menuTextColour(dark)));
 	}
 
 	@Test
