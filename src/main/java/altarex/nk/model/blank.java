@@ -241,9 +241,9 @@ public class blank extends Activity implements  View.OnClickListener{
 
                 linearLayout3.setVisibility(View.GONE);
                 // The editor is taken before prefs is replaced on the next line, so this commit
-                // goes to the store prefs held on entry: "mysave" on the first press.
+                // goes to the store prefs held on entry, which is always "mysave".
                 SharedPreferences.Editor editor = prefs.edit();
-                prefs = getPreferences(Context.MODE_PRIVATE);
+                prefs = getSharedPreferences("mysave", Context.MODE_PRIVATE);
                 // Only the main size is written. The value is in pixels, matching how onCreate
                 // reads "tsize" back.
                 editor.putFloat("tsize", mainTextSize);
@@ -299,7 +299,8 @@ public class blank extends Activity implements  View.OnClickListener{
                 int valueWithAdjustedBraking;
                 // The "vp" extra is parsed again here. A missing or non-numeric value throws when
                 // the button is pressed.
-                int vpCeil = (int) Math.ceil(Double.parseDouble(getIntent().getExtras().getString("vp")));
+                // A passenger train uses "vppas1" instead, as onCreate does.
+                int vpCeil = (int) Math.ceil(Double.parseDouble(getIntent().getExtras().getString("1".equals(getIntent().getStringExtra("pass")) ? "vppas1" : "vp")));
                 int actualBrakingFloor = (int) Math.floor(actualBraking);
 
                 // actualBraking is floored and vp is ceiled before multiplying, then the result is
@@ -452,7 +453,7 @@ public class blank extends Activity implements  View.OnClickListener{
         if (prefsInstr.contains("ts_instr")) {
             // Read through prefs, which points at the same "mysave" file as prefsInstr.
             smallTextSize = prefs.getFloat("ts_instr", smallTextSize);
-            setMainTextSizes();
+            setSmallTextSizes();
         }
 
         frameLayout1 = (FrameLayout) findViewById(R.id.FL1);
@@ -1330,6 +1331,7 @@ public class blank extends Activity implements  View.OnClickListener{
             textView1.setText("" + vponj);
 
             if (kopas1 > ofsummq) {
+                textView56.setVisibility(View.VISIBLE);
                 textView56.setText("Количество отключенных осей   " + (kopas1 - ofsummq));
             } else {
                 textView56.setVisibility(View.GONE);

@@ -115,6 +115,9 @@ public class BlankTest {
 		tap(b, R.id.textView90);
 		assertEquals("900", text(b, R.id.textView1));
 		assertEquals("Пересчитано с учётом фактического нажатия 90 тс", text(b, R.id.textView90));
+		b = sheet("pass", "1", "kvpas", "12", "vppas1", "700", "kopas_pas", "58", "ednj", "95", "ofn14", "60");
+		tap(b, R.id.textView90);
+		assertEquals("595", text(b, R.id.textView1));
 	}
 
 	@Test
@@ -138,6 +141,7 @@ public class BlankTest {
 		assertEquals("50", text(b, R.id.textView63));
 		assertEquals("130 мм", text(b, R.id.textView64));
 		assertEquals("58", text(b, R.id.textView3));
+		assertTrue(shown(b, R.id.textView56));
 		assertEquals("Количество отключенных осей   28", text(b, R.id.textView56));
 		assertEquals("  0.2/59 кгс/см²", text(b, R.id.textView57));
 		assertEquals(b.getColor(R.color.Red), colour(b, R.id.textView57));
