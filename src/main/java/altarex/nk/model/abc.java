@@ -243,6 +243,20 @@ public class abc extends Activity implements View.OnClickListener {
 		frame6.setVisibility(View.VISIBLE);
 	}
 
+	/**
+	 * The band checks here, in radioGroup's listener and in button8 leave out their limits (101,
+	 * 151, 201 and so on up to 451, then 481 and 531). A value on a limit belongs to the band that
+	 * starts there, so it is moved one up into that band.
+	 */
+	static int intoBand(int value) {
+		switch (value) {
+			case 101: case 151: case 201: case 251: case 301: case 351: case 401: case 451: case 481: case 531:
+				return value + 1;
+			default:
+				return value;
+		}
+	}
+
 	// picks the animation and the minimum time for the entered axle count
 	private void updateAnimationFromInput() {
 		// The input is looked up again on each call rather than relying on an earlier assignment.
@@ -260,7 +274,7 @@ public class abc extends Activity implements View.OnClickListener {
 		Animation anim40 = AnimationUtils.loadAnimation(this, R.anim.rot40);
 		// Non-numeric or empty text makes parseDouble throw NumberFormatException, which nothing
 		// here catches. Fractions round up, so 120.4 becomes 121 and lands in the 40 s band.
-		int axles = (int) Math.ceil(Double.parseDouble(axleCount));
+		int axles = intoBand((int) Math.ceil(Double.parseDouble(axleCount)));
 		// The bands are separate ifs, not else-ifs. Their ranges never overlap, so at most one
 		// animation and label is applied per call. Negative input falls into this first band.
 		if (axles < 101) {
@@ -340,7 +354,7 @@ public class abc extends Activity implements View.OnClickListener {
 		// The value is multiplied by 4 before rounding up. For example, 30.3 gives 121.2, which
 		// becomes 122 and selects the 40 s band. The band checks below match
 		// updateAnimationFromInput exactly.
-		int axles = (int) Math.ceil(Double.parseDouble(axleCount) * 4);
+		int axles = intoBand((int) Math.ceil(Double.parseDouble(axleCount) * 4));
 		if (axles < 101) {
 			animatedImage.startAnimation(anim58);
 			pressureLabelText.setText("не менее 58 с");
@@ -415,7 +429,7 @@ public class abc extends Activity implements View.OnClickListener {
 	// stores the entered values and shown results, then ends the app index action
 	private void saveState() {
 		SharedPreferences.Editor editor = prefs.edit();
-		prefs = getPreferences(0);
+		prefs = getSharedPreferences("mysave", Context.MODE_PRIVATE);
 		// Every view is looked up again, so the values saved are read from the views currently in
 		// the layout.
 		radio0 = (RadioButton) findViewById(R.id.radio0);
@@ -865,7 +879,7 @@ public class abc extends Activity implements View.OnClickListener {
 			if (vibor_pass == 0) {
 				infoLabel70.setText("Грузовой поезд");
 				pressureLabelText.setVisibility(View.VISIBLE);
-				brakeHint60Text.setVisibility(View.GONE);
+				brakeHint150Text.setVisibility(View.GONE);
 				brakeHint60Text.setVisibility(View.GONE);
 				// A missing "osi1" or "ves1" key also blanks these fields, because of the ""
 				// default.
@@ -1140,7 +1154,8 @@ public class abc extends Activity implements View.OnClickListener {
 				String wagonMassStr = wagonMassInput.getText().toString();
 				// The handler returns early while either mass field is empty. It then leaves the
 				// input panel open and the keyboard as it was.
-				if (locoMassInput.getText().toString().equals("") || wagonMassInput.getText().toString().equals("")) {
+				// An empty wagon count returns early too.
+				if (locoMassInput.getText().toString().equals("") || wagonMassInput.getText().toString().equals("") || wagonCountStr.equals("")) {
 					break;
 				}
 				inputLayout.setVisibility(View.GONE);
@@ -1194,6 +1209,12 @@ public class abc extends Activity implements View.OnClickListener {
 							// so normal typing still reaches the field.
 							if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
 								String axleCountStr = axleCountInput.getText().toString();
+								// Text that is not a number, such as a lone dot, is taken as empty.
+								try {
+									Double.parseDouble(axleCountStr);
+								} catch (NumberFormatException e) {
+									axleCountInput.setText("");
+								}
 								// An empty field is written back as "0". A later parse of this
 								// field in button7 or button8 then reads zero instead of failing.
 								if (axleCountInput.getText().toString().equals("")) { //если ничего не введено в поле ввода
@@ -2044,7 +2065,12 @@ public class abc extends Activity implements View.OnClickListener {
 				}
 				String axleCountStr = axleCountInput.getText().toString();
 				// An empty field reads as 0.0, so an empty value does not throw here. Non-numeric
-				// text still would.
+				// text, such as a lone dot, is made empty first and so reads as 0.0 too.
+				try {
+					Double.parseDouble(axleCountStr);
+				} catch (NumberFormatException e) {
+					axleCountStr = "";
+				}
 				double passVp = axleCountStr.equals("") ? 0.0 : Double.parseDouble(axleCountStr);
 				screenOpen = 1;
 				if (vibor_pass == 0) { //если выбран грузовой
@@ -2059,6 +2085,7 @@ public class abc extends Activity implements View.OnClickListener {
 						toast.setGravity(Gravity.CENTER, 0, 0);
 						toast.show();
 						radioGroup.setVisibility(View.GONE);
+						break;
 					} else {
 						radioGroup.setVisibility(View.VISIBLE);
 						infoLabel72.setVisibility(View.VISIBLE);
@@ -2066,7 +2093,7 @@ public class abc extends Activity implements View.OnClickListener {
 						infoLabel72.setTextColor(Color.BLACK);
 						pressureLabelText.setVisibility(View.VISIBLE);
 					}
-					// An empty field stops here after the toast, leaving radioGroup hidden.
+					// An empty or zero count has already stopped above, after one toast.
 					if (axleCountInput.getText().toString().equals("")) {
 						Toast toast = Toast.makeText(getApplicationContext(),
 								"Общее количество осей не указано", Toast.LENGTH_SHORT);
@@ -2089,7 +2116,7 @@ public class abc extends Activity implements View.OnClickListener {
 				// exception ends in the catch below. There the toast is shown and the next screen
 				// is not started. The passenger fields editText27, editText28, editText29 and
 				// editText are parsed for either train type, so all of them must hold numbers
-				// before the intent can be sent.
+				// before the intent can be sent, but for a freight train an empty one is sent as "0".
 				try {
 					Intent intent = new Intent(this, blank.class);
 					// "pass" is "1" for a passenger train and "0" for a freight train, taken from
@@ -2097,8 +2124,8 @@ public class abc extends Activity implements View.OnClickListener {
 					intent.putExtra("pass", Integer.toString(vibor_pass));
 					EditText locoAxlesInput = (EditText) findViewById(R.id.editText27);
 					EditText wagonCountInput = (EditText) findViewById(R.id.editText28);
-					String locoAxlesStr = locoAxlesInput.getText().toString();
-					String wagonCountStr = wagonCountInput.getText().toString();
+					String locoAxlesStr = vibor_pass == 0 && locoAxlesInput.length() == 0 ? "0" : locoAxlesInput.getText().toString();
+					String wagonCountStr = vibor_pass == 0 && wagonCountInput.length() == 0 ? "0" : wagonCountInput.getText().toString();
 					// Total passenger axles are the locomotive axles rounded up, plus 4 per wagon,
 					// with wagons rounded up first. For example, 6 and 12.2 give 6 + 13 * 4 = 58.
 					intent.putExtra("kopas_pas",
@@ -2107,9 +2134,9 @@ public class abc extends Activity implements View.OnClickListener {
 					EditText wagonCountInput2 = (EditText) findViewById(R.id.editText28);
 					EditText wagonMassInput = (EditText) findViewById(R.id.editText29);
 					EditText locoMassInput = (EditText) findViewById(R.id.editText);
-					String wagonCount2Str = wagonCountInput2.getText().toString();
-					String locoMassStr = locoMassInput.getText().toString();
-					String wagonMassStr = wagonMassInput.getText().toString();
+					String wagonCount2Str = vibor_pass == 0 && wagonCountInput2.length() == 0 ? "0" : wagonCountInput2.getText().toString();
+					String locoMassStr = vibor_pass == 0 && locoMassInput.length() == 0 ? "0" : locoMassInput.getText().toString();
+					String wagonMassStr = vibor_pass == 0 && wagonMassInput.length() == 0 ? "0" : wagonMassInput.getText().toString();
 					int wagonCount = (int) Math.ceil(Double.parseDouble(wagonCount2Str));
 					int locoMass = (int) Math.ceil(Double.parseDouble(locoMassStr));
 					// This is the same mass formula as button: ceil(wagon mass) * ceil(wagon
@@ -2429,7 +2456,7 @@ public class abc extends Activity implements View.OnClickListener {
 							// radioOption2, below, the field already holds axles and is only rounded up.
 							// Both branches must use the same band table for the same option.
 							if (radioOption3.isChecked()) {
-								int axles = (int) Math.ceil(Double.parseDouble(axleCountStr) * 4.0);
+								int axles = intoBand((int) Math.ceil(Double.parseDouble(axleCountStr) * 4.0));
 								// Bands under 101 axles get the largest base. For "under 101", the
 								// bases go 58, 69, 80, 98, 104, 129 and 207 across radioOption4, radioOption5, radioOption6,
 								// radioOption7, radioOption8, radioOption9 and radioOption10.
@@ -2445,7 +2472,7 @@ public class abc extends Activity implements View.OnClickListener {
 								if (axles > 481) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 11)); }
 							}
 							if (radioOption2.isChecked()) {
-								int axles = (int) Math.ceil(Double.parseDouble(axleCountStr));
+								int axles = intoBand((int) Math.ceil(Double.parseDouble(axleCountStr)));
 								if (axles < 101) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 58)); }
 								if (axles > 101 && axles < 151) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 40)); }
 								if (axles > 151 && axles < 201) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 29)); }
@@ -2460,7 +2487,7 @@ public class abc extends Activity implements View.OnClickListener {
 						}
 						if (radioOption5.isChecked()) {
 							if (radioOption3.isChecked()) {
-								int axles = (int) Math.ceil(Double.parseDouble(axleCountStr) * 4.0);
+								int axles = intoBand((int) Math.ceil(Double.parseDouble(axleCountStr) * 4.0));
 								if (axles < 101) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 69)); }
 								if (axles > 101 && axles < 151) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 46)); }
 								if (axles > 151 && axles < 201) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 34)); }
@@ -2473,7 +2500,7 @@ public class abc extends Activity implements View.OnClickListener {
 								if (axles > 481) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 13)); }
 							}
 							if (radioOption2.isChecked()) {
-								int axles = (int) Math.ceil(Double.parseDouble(axleCountStr));
+								int axles = intoBand((int) Math.ceil(Double.parseDouble(axleCountStr)));
 								if (axles < 101) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 69)); }
 								if (axles > 101 && axles < 151) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 46)); }
 								if (axles > 151 && axles < 201) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 34)); }
@@ -2488,7 +2515,7 @@ public class abc extends Activity implements View.OnClickListener {
 						}
 						if (radioOption6.isChecked()) {
 							if (radioOption3.isChecked()) {
-								int axles = (int) Math.ceil(Double.parseDouble(axleCountStr) * 4.0);
+								int axles = intoBand((int) Math.ceil(Double.parseDouble(axleCountStr) * 4.0));
 								if (axles < 101) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 80)); }
 								if (axles > 101 && axles < 151) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 58)); }
 								if (axles > 151 && axles < 201) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 46)); }
@@ -2501,7 +2528,7 @@ public class abc extends Activity implements View.OnClickListener {
 								if (axles > 481) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 15)); }
 							}
 							if (radioOption2.isChecked()) {
-								int axles = (int) Math.ceil(Double.parseDouble(axleCountStr));
+								int axles = intoBand((int) Math.ceil(Double.parseDouble(axleCountStr)));
 								if (axles < 101) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 80)); }
 								if (axles > 101 && axles < 151) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 58)); }
 								if (axles > 151 && axles < 201) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 46)); }
@@ -2516,7 +2543,7 @@ public class abc extends Activity implements View.OnClickListener {
 						}
 						if (radioOption7.isChecked()) {
 							if (radioOption3.isChecked()) {
-								int axles = (int) Math.ceil(Double.parseDouble(axleCountStr) * 4.0);
+								int axles = intoBand((int) Math.ceil(Double.parseDouble(axleCountStr) * 4.0));
 								if (axles < 101) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 98)); }
 								if (axles > 101 && axles < 151) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 69)); }
 								if (axles > 151 && axles < 201) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 52)); }
@@ -2529,7 +2556,7 @@ public class abc extends Activity implements View.OnClickListener {
 								if (axles > 481) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 20)); }
 							}
 							if (radioOption2.isChecked()) {
-								int axles = (int) Math.ceil(Double.parseDouble(axleCountStr));
+								int axles = intoBand((int) Math.ceil(Double.parseDouble(axleCountStr)));
 								if (axles < 101) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 98)); }
 								if (axles > 101 && axles < 151) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 69)); }
 								if (axles > 151 && axles < 201) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 52)); }
@@ -2544,7 +2571,7 @@ public class abc extends Activity implements View.OnClickListener {
 						}
 						if (radioOption8.isChecked()) {
 							if (radioOption3.isChecked()) {
-								int axles = (int) Math.ceil(Double.parseDouble(axleCountStr) * 4.0);
+								int axles = intoBand((int) Math.ceil(Double.parseDouble(axleCountStr) * 4.0));
 								if (axles < 101) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 104)); }
 								if (axles > 101 && axles < 151) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 75)); }
 								if (axles > 151 && axles < 201) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 58)); }
@@ -2557,7 +2584,7 @@ public class abc extends Activity implements View.OnClickListener {
 								if (axles > 481) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 22)); }
 							}
 							if (radioOption2.isChecked()) {
-								int axles = (int) Math.ceil(Double.parseDouble(axleCountStr));
+								int axles = intoBand((int) Math.ceil(Double.parseDouble(axleCountStr)));
 								if (axles < 101) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 104)); }
 								if (axles > 101 && axles < 151) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 75)); }
 								if (axles > 151 && axles < 201) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 58)); }
@@ -2572,7 +2599,7 @@ public class abc extends Activity implements View.OnClickListener {
 						}
 						if (radioOption9.isChecked()) {
 							if (radioOption3.isChecked()) {
-								int axles = (int) Math.ceil(Double.parseDouble(axleCountStr) * 4.0);
+								int axles = intoBand((int) Math.ceil(Double.parseDouble(axleCountStr) * 4.0));
 								if (axles < 101) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 129)); }
 								if (axles > 101 && axles < 151) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 93)); }
 								if (axles > 151 && axles < 201) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 71)); }
@@ -2585,7 +2612,7 @@ public class abc extends Activity implements View.OnClickListener {
 								if (axles > 481) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 28)); }
 							}
 							if (radioOption2.isChecked()) {
-								int axles = (int) Math.ceil(Double.parseDouble(axleCountStr));
+								int axles = intoBand((int) Math.ceil(Double.parseDouble(axleCountStr)));
 								if (axles < 101) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 129)); }
 								if (axles > 101 && axles < 151) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 93)); }
 								if (axles > 151 && axles < 201) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 71)); }
@@ -2600,7 +2627,7 @@ public class abc extends Activity implements View.OnClickListener {
 						}
 						if (radioOption10.isChecked()) {
 							if (radioOption3.isChecked()) {
-								int axles = (int) Math.ceil(Double.parseDouble(axleCountStr) * 4.0);
+								int axles = intoBand((int) Math.ceil(Double.parseDouble(axleCountStr) * 4.0));
 								if (axles < 101) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 207)); }
 								if (axles > 101 && axles < 151) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 138)); }
 								if (axles > 151 && axles < 201) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 102)); }
@@ -2613,7 +2640,7 @@ public class abc extends Activity implements View.OnClickListener {
 								if (axles > 481) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 33)); }
 							}
 							if (radioOption2.isChecked()) {
-								int axles = (int) Math.ceil(Double.parseDouble(axleCountStr));
+								int axles = intoBand((int) Math.ceil(Double.parseDouble(axleCountStr)));
 								if (axles < 101) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 207)); }
 								if (axles > 101 && axles < 151) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 138)); }
 								if (axles > 151 && axles < 201) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 102)); }
@@ -2866,6 +2893,7 @@ public class abc extends Activity implements View.OnClickListener {
         final Animation rot33 = AnimationUtils.loadAnimation(this, R.anim.rot33);
         final Animation rot30 = AnimationUtils.loadAnimation(this, R.anim.rot30);
         final Animation rot36 = AnimationUtils.loadAnimation(this, R.anim.rot36);
+        final Animation rot32 = AnimationUtils.loadAnimation(this, R.anim.rot32);
         final Animation rot31 = AnimationUtils.loadAnimation(this, R.anim.rot31);
         final Animation rot38 = AnimationUtils.loadAnimation(this, R.anim.rot38);
         final Animation rot34 = AnimationUtils.loadAnimation(this, R.anim.rot34);
@@ -3148,8 +3176,12 @@ public class abc extends Activity implements View.OnClickListener {
                 if (k1.getText().length() == 0) {
                     // Empty text counts as 0, which lands in the lowest band and so gets the
                     // longest time. Any other text that is not a number, such as "-" or a lone
-                    // space, makes Double.parseDouble throw NumberFormatException, since
-                    // parseDouble trims the space and is left with nothing.
+                    // space, would make Double.parseDouble throw, so it counts as 0 too.
+                    lastStr = "0";
+                }
+                try {
+                    Double.parseDouble(lastStr);
+                } catch (NumberFormatException e) {
                     lastStr = "0";
                 }
                 // Every case records the option number in rb3, resets checkCounter and calls
@@ -3171,7 +3203,7 @@ public class abc extends Activity implements View.OnClickListener {
                         if (radioOption3.isChecked()) {
                             double kuval = Double.parseDouble(lastStr);
                             double k1val = kuval * 4;
-                            final int k2val = (int) Math.ceil(k1val);
+                            final int k2val = intoBand((int) Math.ceil(k1val));
                             // A negative entry also passes k2val < 101, so it gets the same
                             // longest time as 0.
                             if (k2val < 101) {
@@ -3241,7 +3273,7 @@ public class abc extends Activity implements View.OnClickListener {
                         // animation, label and minSeconds stand.
                         if (radioOption2.isChecked()) {
                             double kuval = Double.parseDouble(lastStr);
-                            final int k2val = (int) Math.ceil(kuval);
+                            final int k2val = intoBand((int) Math.ceil(kuval));
                             if (k2val < 101) {
                                 animatedImage.startAnimation(rot207);
                                 pressureLabelText.setText("не менее 207 с");
@@ -3312,7 +3344,7 @@ public class abc extends Activity implements View.OnClickListener {
                         if (radioOption3.isChecked()) {
                             double kuval = Double.parseDouble(lastStr);
                             double k1val = kuval * 4;
-                            final int k2val = (int) Math.ceil(k1val);
+                            final int k2val = intoBand((int) Math.ceil(k1val));
                             if (k2val < 101) {
                                 animatedImage.startAnimation(rot58);
                                 pressureLabelText.setText("не менее 58 с");
@@ -3376,7 +3408,7 @@ public class abc extends Activity implements View.OnClickListener {
                         // modes in step.
                         if (radioOption2.isChecked()) {
                             double kuval = Double.parseDouble(lastStr);
-                            final int k2val = (int) Math.ceil(kuval);
+                            final int k2val = intoBand((int) Math.ceil(kuval));
                             if (k2val < 101) {
                                 animatedImage.startAnimation(rot58);
                                 pressureLabelText.setText("не менее 58 с");
@@ -3443,7 +3475,7 @@ public class abc extends Activity implements View.OnClickListener {
                         if (radioOption3.isChecked()) {
                             double kuval = Double.parseDouble(lastStr);
                             double k1val = kuval * 4;
-                            final int k2val = (int) Math.ceil(k1val);
+                            final int k2val = intoBand((int) Math.ceil(k1val));
                             if (k2val < 101) {
                                 animatedImage.startAnimation(rot69);
                                 pressureLabelText.setText("не менее 69 с");
@@ -3504,7 +3536,7 @@ public class abc extends Activity implements View.OnClickListener {
                         // the block above.
                         if (radioOption2.isChecked()) {
                             double kuval = Double.parseDouble(lastStr);
-                            final int k2val = (int) Math.ceil(kuval);
+                            final int k2val = intoBand((int) Math.ceil(kuval));
                             if (k2val < 101) {
                                 animatedImage.startAnimation(rot69);
                                 pressureLabelText.setText("не менее 69 с");
@@ -3571,7 +3603,7 @@ public class abc extends Activity implements View.OnClickListener {
                         if (radioOption3.isChecked()) {
                             double kuval = Double.parseDouble(lastStr);
                             double k1val = kuval * 4;
-                            final int k2val = (int) Math.ceil(k1val);
+                            final int k2val = intoBand((int) Math.ceil(k1val));
                             if (k2val < 101) {
                                 animatedImage.startAnimation(rot80);
                                 pressureLabelText.setText("не менее 80 с");
@@ -3632,7 +3664,7 @@ public class abc extends Activity implements View.OnClickListener {
                         // the block above.
                         if (radioOption2.isChecked()) {
                             double kuval = Double.parseDouble(lastStr);
-                            final int k2val = (int) Math.ceil(kuval);
+                            final int k2val = intoBand((int) Math.ceil(kuval));
                             if (k2val < 101) {
                                 animatedImage.startAnimation(rot80);
                                 pressureLabelText.setText("не менее 80 с");
@@ -3699,7 +3731,7 @@ public class abc extends Activity implements View.OnClickListener {
                         if (radioOption3.isChecked()) {
                             double kuval = Double.parseDouble(lastStr);
                             double k1val = kuval * 4;
-                            final int k2val = (int) Math.ceil(k1val);
+                            final int k2val = intoBand((int) Math.ceil(k1val));
                             if (k2val < 101) {
                                 animatedImage.startAnimation(rot98);
                                 pressureLabelText.setText("не менее 98 с");
@@ -3760,7 +3792,7 @@ public class abc extends Activity implements View.OnClickListener {
                         // the block above.
                         if (radioOption2.isChecked()) {
                             double kuval = Double.parseDouble(lastStr);
-                            final int k2val = (int) Math.ceil(kuval);
+                            final int k2val = intoBand((int) Math.ceil(kuval));
                             if (k2val < 101) {
                                 animatedImage.startAnimation(rot98);
                                 pressureLabelText.setText("не менее 98 с");
@@ -3827,7 +3859,7 @@ public class abc extends Activity implements View.OnClickListener {
                         if (radioOption3.isChecked()) {
                             double kuval = Double.parseDouble(lastStr);
                             double k1val = kuval * 4;
-                            final int k2val = (int) Math.ceil(k1val);
+                            final int k2val = intoBand((int) Math.ceil(k1val));
                             if (k2val < 101) {
                                 animatedImage.startAnimation(rot104);
                                 pressureLabelText.setText("не менее 104 с");
@@ -3859,7 +3891,7 @@ public class abc extends Activity implements View.OnClickListener {
                                 minSeconds=36;
                             }
                             if (k2val > 351 && k2val < 401) {
-                                animatedImage.startAnimation(rot36);
+                                animatedImage.startAnimation(rot32);
                                 pressureLabelText.setText("не менее 32 с");
                                 minSeconds=32;
                             }
@@ -3888,7 +3920,7 @@ public class abc extends Activity implements View.OnClickListener {
                         // the block above.
                         if (radioOption2.isChecked()) {
                             double kuval = Double.parseDouble(lastStr);
-                            final int k2val = (int) Math.ceil(kuval);
+                            final int k2val = intoBand((int) Math.ceil(kuval));
                             if (k2val < 101) {
                                 animatedImage.startAnimation(rot104);
                                 pressureLabelText.setText("не менее 104 с");
@@ -3920,7 +3952,7 @@ public class abc extends Activity implements View.OnClickListener {
                                 minSeconds=36;
                             }
                             if (k2val > 351 && k2val < 401) {
-                                animatedImage.startAnimation(rot36);
+                                animatedImage.startAnimation(rot32);
                                 pressureLabelText.setText("не менее 32 с");
                                 minSeconds=32;
                             }
@@ -3955,7 +3987,7 @@ public class abc extends Activity implements View.OnClickListener {
                         if (radioOption3.isChecked()) {
                             double kuval = Double.parseDouble(lastStr);
                             double k1val = kuval * 4;
-                            final int k2val = (int) Math.ceil(k1val);
+                            final int k2val = intoBand((int) Math.ceil(k1val));
                             if (k2val < 101) {
                                 animatedImage.startAnimation(rot129);
                                 pressureLabelText.setText("не менее 129 с");
@@ -4016,7 +4048,7 @@ public class abc extends Activity implements View.OnClickListener {
                         // the block above.
                         if (radioOption2.isChecked()) {
                             double kuval = Double.parseDouble(lastStr);
-                            final int k2val = (int) Math.ceil(kuval);
+                            final int k2val = intoBand((int) Math.ceil(kuval));
                             if (k2val < 101) {
                                 animatedImage.startAnimation(rot129);
                                 pressureLabelText.setText("не менее 129 с");

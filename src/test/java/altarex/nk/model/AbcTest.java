@@ -128,10 +128,41 @@ public class AbcTest {
 		type(a, R.id.editText, "123.4");
 		tap(a, R.id.button);
 		assertTrue(shown(a, R.id.LL5));
+		type(a, R.id.editText28, "");
 		type(a, R.id.editText29, "58.2");
+		tap(a, R.id.button);
+		assertTrue(shown(a, R.id.LL5));
+		type(a, R.id.editText28, "10");
 		tap(a, R.id.button);
 		assertFalse(shown(a, R.id.LL5));
 		assertEquals("714 т", text(a, R.id.textView2));
+	}
+
+	@Test
+	public void bandLimitsBelongToTheBandTheyStart() {
+		freightWithAxles("101");
+		assertEquals("не менее 40 с", text(a, R.id.textView55));
+		assertEquals(40, needleSeconds());
+		tap(a, R.id.button7);
+		check(R.id.radio10);
+		assertEquals(138, a.minSeconds);
+		check(R.id.radio4);
+		int vsd = Integer.parseInt(certificate().getStringExtra("vsd"));
+		assertTrue(vsd >= 40 && vsd <= 44);
+		check(R.id.radio3);
+		enter(a, R.id.editText1, "132.75");
+		assertEquals("___", text(a, R.id.textView55));
+	}
+
+	@Test
+	public void countThatIsNoNumberCountsAsNone() {
+		freightWithAxles(".");
+		assertEquals("0", text(a, R.id.textView1));
+		type(a, R.id.editText1, ".");
+		tap(a, R.id.button7);
+		assertEquals("Общее количество осей не указано", ShadowToast.getTextOfLatestToast());
+		check(R.id.radio4);
+		assertEquals("не менее 58 с", text(a, R.id.textView55));
 	}
 
 	@Test
@@ -290,8 +321,15 @@ public class AbcTest {
 	}
 
 	@Test
-	public void incompleteInputStartsNoCertificate() {
-		type(a, R.id.editText27, "");
+	public void onlyAPassengerCertificateNeedsThePassengerFields() {
+		for (int id : new int[] { R.id.editText27, R.id.editText28, R.id.editText29, R.id.editText })
+			type(a, id, "");
+		tap(a, R.id.button12);
+		Intent sent = certificate();
+		assertEquals("0", sent.getStringExtra("kopas_pas"));
+		assertEquals("0", sent.getStringExtra("vppas1"));
+		assertEquals("0", sent.getStringExtra("kvpas"));
+		tap(a, R.id.button11);
 		assertNull(certificate());
 		assertEquals("Неполные данные!", ShadowToast.getTextOfLatestToast());
 	}
@@ -310,6 +348,7 @@ public class AbcTest {
 	@Test
 	public void inputsAndResultsSurviveANewStart() {
 		freightWithAxles("120");
+		controller.pause().resume();
 		tap(a, R.id.button3);
 		enter(a, R.id.editText2, "4500");
 		type(a, R.id.editText, "123");
