@@ -2653,6 +2653,15 @@ public class abc extends Activity implements View.OnClickListener {
 								if (axles > 481) { intent.putExtra("vsd", Integer.toString(random.nextInt(5) + 33)); }
 							}
 						}
+						// A passenger certificate shows its 60 s norm when no time was measured.
+						if (vibor_pass == 1) {
+							intent.putExtra("vsd", "60");
+						}
+					}
+					// A freight train with neither a measured time nor an option has no time for
+					// the certificate, which cannot start without one: that is incomplete data.
+					if (!intent.hasExtra("vsd")) {
+						throw new IllegalStateException("no time");
 					}
 					startActivity(intent);
 					break;

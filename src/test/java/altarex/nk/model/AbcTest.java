@@ -313,6 +313,7 @@ public class AbcTest {
 		type(a, R.id.editText17, "7.5");
 		type(a, R.id.editText27, "6");
 		type(a, R.id.editText28, "12.2");
+		check(R.id.radio4);
 		Intent sent = certificate();
 		assertEquals("220", sent.getStringExtra("ko"));
 		assertEquals("30", sent.getStringExtra("ofn1"));
@@ -321,17 +322,27 @@ public class AbcTest {
 	}
 
 	@Test
-	public void onlyAPassengerCertificateNeedsThePassengerFields() {
-		for (int id : new int[] { R.id.editText27, R.id.editText28, R.id.editText29, R.id.editText })
+	public void certificateNeedsOnlyItsOwnTrainsFigures() {
+		int[] passengerFields = { R.id.editText27, R.id.editText28, R.id.editText29, R.id.editText };
+		for (int id : passengerFields)
 			type(a, id, "");
 		tap(a, R.id.button12);
+		assertNull(certificate());
+		assertEquals("Неполные данные!", ShadowToast.getTextOfLatestToast());
+		check(R.id.radio4);
 		Intent sent = certificate();
 		assertEquals("0", sent.getStringExtra("kopas_pas"));
 		assertEquals("0", sent.getStringExtra("vppas1"));
 		assertEquals("0", sent.getStringExtra("kvpas"));
 		tap(a, R.id.button11);
+		ShadowToast.reset();
 		assertNull(certificate());
 		assertEquals("Неполные данные!", ShadowToast.getTextOfLatestToast());
+		for (int id : passengerFields)
+			type(a, id, "10");
+		sent = certificate();
+		assertEquals("60", sent.getStringExtra("vsd"));
+		assertEquals("2", sent.getStringExtra("col"));
 	}
 
 	@Test
