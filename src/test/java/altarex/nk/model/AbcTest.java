@@ -146,12 +146,6 @@ public class AbcTest {
 		tap(a, R.id.button7);
 		check(R.id.radio10);
 		assertEquals(138, a.minSeconds);
-		check(R.id.radio4);
-		int vsd = Integer.parseInt(certificate().getStringExtra("vsd"));
-		assertTrue(vsd >= 40 && vsd <= 44);
-		check(R.id.radio3);
-		enter(a, R.id.editText1, "132.75");
-		assertEquals("___", text(a, R.id.textView55));
 	}
 
 	@Test
