@@ -810,8 +810,7 @@ public class blank extends Activity implements  View.OnClickListener{
         // Each ofn count is multiplied by its own fixed factor. Only the sum of these products is
         // used for actualBraking.
         double ofn1ks = 1.25 * ofn1s;
-        double gb15 = 3;
-        double ofn2k = gb15 * ofn2s;
+        double ofn2k = 3 * ofn2s;
         double ofn3ks = 3.5 * ofn3s;
         double ofn4ks = 4.5 * ofn4s;
         double ofn5ks = 5 * ofn5s;
@@ -848,10 +847,9 @@ public class blank extends Activity implements  View.OnClickListener{
         double ofsumm = ofn1s + ofn2s + ofn3s + ofn4s + ofn5s + ofn6s + ofn7s + ofn8s + ofn9s + ofn10s + ofn11s + ofn12s +
                 ofn13s + ofn14s + ofn15s + ofn16s + ofn17s + ofn18s + ofn19s + ofn20s + ofn21s + ofn22s + ofn23s + ofn24s;
 
-        double r_3j0_kppX0 = (ofn1ks + ofn2k + ofn3ks + ofn4ks + ofn5ks + ofn6ks + ofn7k + ofn8ks + ofn9ks + ofn10ks + ofn11ks + ofn12ks +
+        double weightedSum = (ofn1ks + ofn2k + ofn3ks + ofn4ks + ofn5ks + ofn6ks + ofn7k + ofn8ks + ofn9ks + ofn10ks + ofn11ks + ofn12ks +
                 ofn13ks + ofn14ks + ofn15ks + ofn16ks + ofn17ks + ofn18ks + ofn19ks + ofn20ks + ofn21ks + ofn22ks + ofn23ks + ofn24ks);
-        double r_3j0_power_posle_k = 1 * r_3j0_kppX0;
-        double g_1 = r_3j0_power_posle_k * 100;
+        double g_1 = weightedSum * 100;
         // The divisor is vp rounded up. Example: a weighted sum of 450 and vp 500 give 90.0. A
         // zero divisor gives Infinity, or NaN when the sum is also 0, rather than an exception.
         double g_2 = (int) Math.ceil(Double.parseDouble(vp));
@@ -863,7 +861,7 @@ public class blank extends Activity implements  View.OnClickListener{
         // When pass1 is 1 the divisor is vppas1 rounded up instead of vp. The division is still in
         // double.
         if (pass1 == 1) {
-            g_1 = r_3j0_power_posle_k * 100;
+            g_1 = weightedSum * 100;
             g_1 = g_1 / vppas1Push;
             actualBraking = (float) g_1;
 
@@ -1139,7 +1137,7 @@ public class blank extends Activity implements  View.OnClickListener{
         int ofn24kint = (int) Math.ceil(ofn24ks);
 
         // The weighted sum rounded up, shown in textView55 unless the sum is 0.
-        int ofsummqk = (int) Math.ceil(r_3j0_kppX0);
+        int ofsummqk = (int) Math.ceil(weightedSum);
 
         // textView3 shows the larger of the summed counts and kopas1, and kopas1 is raised to
         // match. Later, kopas1 - ofsummq therefore never goes below zero.
@@ -1405,7 +1403,7 @@ public class blank extends Activity implements  View.OnClickListener{
 
         // With no weighted values the table falls back to the target figures. textView55 shows
         // vponj and textView6 shows the raw ko, or kopas1 when pass1 is 1.
-        if (r_3j0_kppX0 == 0) {
+        if (weightedSum == 0) {
             textView55.setText("" + vponj);
             textView74.setVisibility(View.GONE);
             textView6.setVisibility(View.VISIBLE);
@@ -1442,7 +1440,7 @@ public class blank extends Activity implements  View.OnClickListener{
         // Locale.ENGLISH keeps a dot as the decimal separator whatever the device locale. Example:
         // 87.4 shows as "87.40 ".
         textView69.setText("Фактическое единое тормозное нажатие    " + String.format(Locale.ENGLISH, "%.2f ", actualBraking) + " тс");
-        if (r_3j0_kppX0 == 0) {
+        if (weightedSum == 0) {
             // With no weighted values the target ednj is shown as the actual value, and the
             // recalculate button stays hidden.
             int sp = (int) Math.ceil(ednj1);
