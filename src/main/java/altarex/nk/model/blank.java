@@ -306,7 +306,7 @@ public class blank extends Activity implements  View.OnClickListener{
                 // actualBraking is floored and vp is ceiled before multiplying, then the result is
                 // divided by 100 and rounded up. Example: 87.6 and 1234.5 give 87 * 1235 = 107445,
                 // then 1074.45, shown as 1075.
-                i = (double) (int) Math.floor(actualBraking) * vpCeil;
+                i = (double) actualBrakingFloor * vpCeil;
                 i = i / 100;
                 valueWithAdjustedBraking = (int) Math.ceil(i);
                 textView1.setText(valueWithAdjustedBraking + "");
@@ -542,9 +542,7 @@ public class blank extends Activity implements  View.OnClickListener{
         int vsd2 = vsd1 + 2 - (vsd1 / 100 * 10) + r.nextInt(2);
 
 
-        // Reads the same "ku1" extra as ku1 above.
-        String ku1a = mIntent.getStringExtra("ku1");
-        int ku0 = (int) Math.ceil(Double.parseDouble(ku1a));
+        int ku0 = (int) Math.ceil(Double.parseDouble(ku1));
         if (ku0 >= 18) {
             textView65.setText("\u041210");
         }
