@@ -575,52 +575,40 @@ public class blank extends Activity implements  View.OnClickListener{
 
         // MONTH is 0-based, so 0 is January. The name is followed by padding spaces and the year.
         if (f == 0) {
-            Double.toString(f);
             textView58.setText("" + "января" + "     " + y);
 
         }
         if (f == 1) {
-            Double.toString(f);
             textView58.setText("" + "февраля" + "   " + y);
         }
         if (f == 2) {
-            Double.toString(f);
             textView58.setText("" + "марта" + "      " + y);
         }
         if (f == 3) {
-            Double.toString(f);
             textView58.setText("" + "апреля" + "    " + y);
         }
         if (f == 4) {
-            Double.toString(f);
             textView58.setText("" + "мая" + "      " + y);
         }
         if (f == 5) {
-            Double.toString(f);
             textView58.setText("" + "июня" + "      " + y);
         }
         if (f == 6) {
-            Double.toString(f);
             textView58.setText("" + "июля" + "      " + y);
         }
         if (f == 7) {
-            Double.toString(f);
             textView58.setText("" + "августа" + "   " + y);
         }
         if (f == 8) {
-            Double.toString(f);
             textView58.setText("" + "сентября" + "   " + y);
         }
         if (f == 9) {
-            Double.toString(f);
             textView58.setText("" + "октября" + "   " + y);
         }
         if (f == 10) {
-            Double.toString(f);
             textView58.setText("" + "ноября" + "   " + y);
         }
         if (f == 11) {
-            Double.toString(f);
             textView58.setText("" + "декабря" + "   " + y);
         }
 
