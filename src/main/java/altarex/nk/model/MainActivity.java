@@ -50,12 +50,11 @@ public class MainActivity extends Activity {
 
 		listView = (ListView) findViewById(R.id.listView1);
 
-		ListView startMenu = (ListView) findViewById(R.id.listView1);
 		String[] menu_items = getResources().getStringArray(R.array.start_menu);
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 				R.layout.my_list, menu_items);
-		startMenu.setAdapter(adapter);
-		startMenu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		listView.setAdapter(adapter);
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent,
 					final android.view.View clickedView, int position, long id) {

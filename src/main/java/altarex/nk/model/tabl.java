@@ -48,17 +48,14 @@ public class tabl extends Activity {
 		titleView.setVisibility(View.VISIBLE);
 		titleView.setText("Таблицы");
 
-		ListView tablMenu = (ListView) findViewById(R.id.listView1);
 		String[] tabl_items = getResources().getStringArray(R.array.tablici);
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 				R.layout.my_list, tabl_items);
-		tablMenu.setAdapter(adapter);
-		tablMenu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		listView.setAdapter(adapter);
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent,
 					final android.view.View clickedView, int position, long id) {
-
-				String item = (String) listView.getItemAtPosition(position);
 
 				// Positions are tied to the order of R.array.tablici: entry n shows the drawable
 				// and caption of case n. Reordering or inserting array entries needs the cases
