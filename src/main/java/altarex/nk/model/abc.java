@@ -486,7 +486,6 @@ public class abc extends Activity implements View.OnClickListener {
 		if (vibor_pass == 1) {
 			String axles = axleCountText.getText().toString();
 			String weight = weightText.getText().toString();
-			energyText.getText().toString();
 			editor.putString("osi2", axles);
 			editor.putString("ves2", weight);
 		}
@@ -1022,12 +1021,11 @@ public class abc extends Activity implements View.OnClickListener {
 
 	// App indexing action describing this screen
 	public Action buildIndexAction() {
-		Action ac = new Action.Builder("http://schema.org/ViewAction")
+		return new Action.Builder("http://schema.org/ViewAction")
 				.setObject(new Thing.Builder().setName("abc Page")
 						.setUrl(Uri.parse("http://[ENTER-YOUR-URL-HERE]"))
 						.build()).setActionStatus("http://schema.org/CompletedActionStatus")
 				.build();
-		return ac;
 	}
 
 	String currentText = "";
